@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
+import eltavel.app.blindtest.Config;
 import eltavel.app.blindtest.model.MusicModel;
 import eltavel.app.blindtest.model.PlayListModel;
 import eltavel.app.blindtest.spotify.SpotifyRepository;
@@ -32,7 +33,7 @@ public class GameManager {
         Single<PlayListModel> playlist =
                 saver
                         .loadPlaylist()
-                        .onErrorResumeNext(throwable -> spotifyRepository.loadPlayList("blindtest.user", "3VgPtlN88eAco5IbgPKHnF"))
+                        .onErrorResumeNext(throwable -> spotifyRepository.loadPlayList(Config.playListUser, Config.playListId))
                         .doOnSuccess(saver::savePlaylist)
                         .doOnSuccess(playListModel -> this.playListModel = playListModel);
 

@@ -42,7 +42,6 @@ public class RxLifecycleObserver_LifecycleAdapter implements GenericLifecycleObs
       mReceiver.onViewEvent();
   }
 
-  @Override
   public Object getReceiver() {
     return mReceiver;
   }

@@ -114,7 +114,7 @@ public class MusicFragment extends BaseFragment implements MusicFragmentPresente
         }
     }
 
-    @OnClick(R.id.skipButton)
+    @OnClick(R.id.skip)
     public void onSkipClicked() {
         Analytics.event(new AnalyticsEvent("music", "click", "skip"));
 

@@ -1,0 +1,8 @@
+package kaaes.spotify.webapi.android.models;
+
+/**
+ * Stand-in for the Spotify Web API model, with the fields the app reads.
+ */
+public class ArtistSimple {
+    public String name;
+}
