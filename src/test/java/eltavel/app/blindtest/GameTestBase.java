@@ -63,7 +63,7 @@ public abstract class GameTestBase {
         RxJavaPlugins.reset();
     }
 
-    /** Writes the Config playlist with these tracks (see track) and registers their previews. */
+    /** Writes the Config playlist with these tracks (see track). */
     protected File writePlaylist(String... tracks) throws IOException {
         File file = new File(folder.getRoot(), Config.playListUser + "/" + Config.playListId + ".json");
         file.getParentFile().mkdirs();
@@ -72,7 +72,10 @@ public abstract class GameTestBase {
         return file;
     }
 
-    /** One playlist item in the Web API's shape; no preview when previewed is false. */
+    /**
+     * One playlist item in the Web API's shape, with no preview when previewed is false; a preview
+     * is made playable for the MediaPlayer shadow.
+     */
     protected static String track(String id, String title, String artist, boolean previewed) {
         if (previewed) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(preview(id)), new ShadowMediaPlayer.MediaInfo(30000, 0));
