@@ -8,11 +8,11 @@ import android.widget.TextView;
  */
 public class TypefaceTextview extends TextView {
 
-    public TypefaceTextview(Context context) {
-        super(context);
-    }
+	public TypefaceTextview(Context context) {
+		super(context);
+	}
 
-    public void setTypeface(int style) {
-        setTypeface(getTypeface(), style);
-    }
+	public void setTypeface(int style) {
+		setTypeface(getTypeface(), style);
+	}
 }
