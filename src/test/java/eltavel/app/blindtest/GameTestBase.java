@@ -44,6 +44,7 @@ import eltavel.app.blindtest.screens.splash.SplashActivity;
 public abstract class GameTestBase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+    protected static final int PREVIEW_MILLIS = 3000;
     /** Errors that reached RxJava with no handler, as a failed init does. */
     protected final List<Throwable> errors = new ArrayList<>();
 
@@ -78,7 +79,7 @@ public abstract class GameTestBase {
      */
     protected static String track(String id, String title, String artist, boolean previewed) {
         if (previewed) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(preview(id)), new ShadowMediaPlayer.MediaInfo(30000, 0));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(preview(id)), new ShadowMediaPlayer.MediaInfo(PREVIEW_MILLIS, 0));
         }
         return "{\"track\":{\"id\":\"" + id + "\",\"name\":\"" + title + "\",\"uri\":\"spotify:track:" + id + "\","
                 + "\"preview_url\":" + (previewed ? "\"" + preview(id) + "\"" : "null") + ","

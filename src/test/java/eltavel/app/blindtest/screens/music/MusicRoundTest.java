@@ -153,6 +153,14 @@ public class MusicRoundTest extends GameTestBase {
         controller.resume();
         assertEquals(PreviewPlayer.State.PLAYING, player.getState());
 
+        idle(PREVIEW_MILLIS);
+        assertEquals("the preview ended", PreviewPlayer.State.STOPED, player.getState());
+        assertFalse(round.playerView.isAnimating());
+        vinyl.performClick();
+        idle(50);
+        assertEquals("played again", PreviewPlayer.State.PLAYING, player.getState());
+        assertTrue(round.playerView.isAnimating());
+
         controller.pause().stop().destroy();
         assertEquals("released", PreviewPlayer.State.STOPED, player.getState());
     }
