@@ -32,6 +32,7 @@ import java.util.List;
 import io.reactivex.plugins.RxJavaPlugins;
 import kaaes.spotify.webapi.android.SpotifyService;
 
+import eltavel.app.blindtest.model.Substitute;
 import eltavel.app.blindtest.screens.main.MainActivity;
 import eltavel.app.blindtest.screens.music.MusicActivity;
 import eltavel.app.blindtest.screens.splash.SplashActivity;
@@ -45,6 +46,8 @@ public abstract class GameTestBase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     protected static final int PREVIEW_MILLIS = 3000;
+    /** A track id known for the test only, answered by Pinocchio, with a poster on this machine. */
+    protected static final String SUBSTITUTED = "substituted";
     /** Errors that reached RxJava with no handler, as a failed init does. */
     protected final List<Throwable> errors = new ArrayList<>();
 
@@ -54,6 +57,7 @@ public abstract class GameTestBase {
         ShadowChoreographer.setPaused(true);
         RxJavaPlugins.setErrorHandler(errors::add);
         System.setProperty(SpotifyService.FOLDER, folder.getRoot().getPath());
+        ResponsesSubstitutes.names.put(SUBSTITUTED, new Substitute(R.string.pinocchio, "http://localhost/poster.png"));
     }
 
     @After
@@ -62,6 +66,7 @@ public abstract class GameTestBase {
         idle(16);
         System.clearProperty(SpotifyService.FOLDER);
         RxJavaPlugins.reset();
+        ResponsesSubstitutes.names.remove(SUBSTITUTED);
     }
 
     /** Writes the Config playlist with these tracks (see track). */
@@ -101,8 +106,12 @@ public abstract class GameTestBase {
         return controller;
     }
 
+    protected static SplashActivity splash() {
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
     protected static MainActivity launch() {
-        return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class).get();
+        return next(splash(), MainActivity.class).get();
     }
 
     /** From the launcher to the first round, through Play. */
@@ -112,12 +121,12 @@ public abstract class GameTestBase {
         return next(main, MusicActivity.class);
     }
 
-    /** Lets that much time pass, frame by frame: a paused Choreographer draws one frame an idle. */
     /** The fragment that the music screen shows. */
     protected static Fragment screen(MusicActivity music) {
         return music.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
+    /** Lets that much time pass, frame by frame: a paused Choreographer draws one frame an idle. */
     protected static void idle(long millis) {
         for (long time = 0; time < millis; time += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));

@@ -17,8 +17,6 @@ import java.util.List;
 
 import eltavel.app.blindtest.GameTestBase;
 import eltavel.app.blindtest.R;
-import eltavel.app.blindtest.ResponsesSubstitutes;
-import eltavel.app.blindtest.model.Substitute;
 import eltavel.app.blindtest.screens.music.response.MusicResponseFragment;
 import eltavel.app.blindtest.spotify.player.PreviewPlayer;
 import eltavel.app.blindtest.ui.letters.Letter;
@@ -104,16 +102,11 @@ public class MusicRoundTest extends GameTestBase {
 
     @Test
     public void aSubstituteAnswerIsAskedForAsTheTitle() throws Exception {
-        ResponsesSubstitutes.names.put("known", new Substitute(R.string.pinocchio, "http://localhost/poster.png"));
-        try {
-            writePlaylist(track("known", "Long Title Of The Song", "Band", true));
+        writePlaylist(track(SUBSTITUTED, "Long Title Of The Song", "Band", true));
 
-            MusicFragment round = round(startRound());
+        MusicFragment round = round(startRound());
 
-            assertAsks(round, R.string.askTitle, "PINOCCHIO");
-        } finally {
-            ResponsesSubstitutes.names.remove("known");
-        }
+        assertAsks(round, R.string.askTitle, "PINOCCHIO");
     }
 
     /** The round asks that question, with a slot for each letter of the answer, all on the keyboard. */

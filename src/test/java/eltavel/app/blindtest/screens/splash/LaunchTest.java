@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -26,10 +25,6 @@ import eltavel.app.blindtest.screens.main.MainActivity;
 public class LaunchTest extends GameTestBase {
     /** A track that ResponsesSubstitutes knows. */
     private static final String KNOWN = "0WUMTgVWJeKQBEDfjWKTUJ";
-
-    private SplashActivity splash() {
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
-    }
 
     @Test
     public void splashLoadsThePlaylistAndOpensTheMainScreen() throws Exception {

@@ -20,10 +20,8 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import eltavel.app.blindtest.GameTestBase;
 import eltavel.app.blindtest.R;
-import eltavel.app.blindtest.ResponsesSubstitutes;
 import eltavel.app.blindtest.game.SaverImpl;
 import eltavel.app.blindtest.model.MusicModel;
-import eltavel.app.blindtest.model.Substitute;
 import eltavel.app.blindtest.screens.finished.FinishedActivity;
 import eltavel.app.blindtest.screens.main.MainActivity;
 import eltavel.app.blindtest.screens.music.MusicActivity;
@@ -57,30 +55,25 @@ public class ResponseTest extends GameTestBase {
 
     @Test
     public void nextLeadsThroughTheRoundsToTheFinishedScreen() throws Exception {
-        ResponsesSubstitutes.names.put("known", new Substitute(R.string.pinocchio, "http://localhost/poster.png"));
-        try {
-            writePlaylist(track("plain1", "Blue", "Nova", true), track("known", "Song", "Band", true));
-            ActivityController<MusicActivity> first = startRound();
-            MusicResponseFragment response = skip(first);
-            assertShowsTheAnswer(response);
+        writePlaylist(track("plain1", "Blue", "Nova", true), track(SUBSTITUTED, "Song", "Band", true));
+        ActivityController<MusicActivity> first = startRound();
+        MusicResponseFragment response = skip(first);
+        assertShowsTheAnswer(response);
 
-            response.getView().findViewById(R.id.next).performClick();
-            ActivityController<MusicActivity> second = next(first.get(), MusicActivity.class);
-            assertEquals(1, savedProgress());
-            response = skip(second);
-            assertShowsTheAnswer(response);
+        response.getView().findViewById(R.id.next).performClick();
+        ActivityController<MusicActivity> second = next(first.get(), MusicActivity.class);
+        assertEquals(1, savedProgress());
+        response = skip(second);
+        assertShowsTheAnswer(response);
 
-            response.getView().findViewById(R.id.next).performClick();
-            FinishedActivity finished = next(second.get(), FinishedActivity.class).get();
-            assertEquals("progress is back at the first track", 0, savedProgress());
-            idle(500);
-            assertNotEquals("the vinyl spins", 0f, finished.findViewById(R.id.vinyl).getRotation(), 0f);
+        response.getView().findViewById(R.id.next).performClick();
+        FinishedActivity finished = next(second.get(), FinishedActivity.class).get();
+        assertEquals("progress is back at the first track", 0, savedProgress());
+        idle(500);
+        assertNotEquals("the vinyl spins", 0f, finished.findViewById(R.id.vinyl).getRotation(), 0f);
 
-            finished.findViewById(R.id.startAgain).performClick();
-            next(finished, MainActivity.class);
-        } finally {
-            ResponsesSubstitutes.names.remove("known");
-        }
+        finished.findViewById(R.id.startAgain).performClick();
+        next(finished, MainActivity.class);
     }
 
     @Test
