@@ -48,7 +48,7 @@ public abstract class GameTestBase {
     protected static final int PREVIEW_MILLIS = 3000;
     /** A track id known for the test only, answered by Pinocchio, with a poster on this machine. */
     protected static final String SUBSTITUTED = "substituted";
-    /** Errors that reached RxJava with no handler, as a failed init does. */
+    /** Errors that reached RxJava with no handler. */
     protected final List<Throwable> errors = new ArrayList<>();
 
     @Before

@@ -60,7 +60,12 @@ public class SpotifyRepositoryImpl implements SpotifyRepository {
                             }
                         }
                 )))
-                .doOnNext(playlist -> playListModel.setImageUrl(playlist.images.get(0).url))
+                .doOnNext(playlist -> {
+                    // A playlist with no cover image keeps no image url.
+                    if (!playlist.images.isEmpty()) {
+                        playListModel.setImageUrl(playlist.images.get(0).url);
+                    }
+                })
                 .flatMap(playlist -> Observable.fromIterable(playlist.tracks.items))
                 // enleve le wrapper
                 .map(track -> track.track);

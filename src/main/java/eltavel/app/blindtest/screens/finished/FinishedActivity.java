@@ -71,6 +71,14 @@ public class FinishedActivity extends BaseActivity {
         Analytics.event(new AnalyticsEvent("finished", "backpressed", "true"));
     }
 
+    @Override
+    protected void onDestroy() {
+        // The listener is swapped for an empty one first, because cancel triggers
+        // onAnimationEnd, which would start another turn.
+        vinyl.animate().setListener(new AnimatorListenerAdapter() {}).cancel();
+        super.onDestroy();
+    }
+
     /**
      * Each 3000 ms turn of 360 degrees restarts itself when it ends, so the vinyl spins at a
      * steady 120 degrees per second. The linear interpolator keeps that speed flat across the

@@ -26,13 +26,14 @@ public class MusicActivity extends BaseActivity {
 
         ButterKnife.bind(this);
 
-        // Runs on every onCreate, including recreation, and replaces whatever sits in R.id.content
-        // with a new MusicFragment. commitAllowingStateLoss avoids an exception if state was
-        // already saved.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.content, MusicFragment.newInstance())
-                .commitAllowingStateLoss();
+        // A recreated activity keeps the fragment it restores, question or response.
+        // commitAllowingStateLoss avoids an exception if state was already saved.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.content, MusicFragment.newInstance())
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override

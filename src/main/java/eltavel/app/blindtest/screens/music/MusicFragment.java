@@ -167,7 +167,7 @@ public class MusicFragment extends BaseFragment implements MusicFragmentPresente
     @Override
     public void showResponse(boolean found) {
         // The host must be MusicActivity, or the cast throws ClassCastException.
-        Analytics.event(new AnalyticsEvent("music", "found", "true"));
+        Analytics.event(new AnalyticsEvent("music", "found", String.valueOf(found)));
         ((MusicActivity) getActivity()).displayResponse(found);
     }
 }

@@ -35,13 +35,22 @@ public class SplashActivity extends BaseActivity {
         MainApplication.getComponent(this).inject(this);
         Analytics.screen("splash");
         playAnimation();
-        // The subscription is registered as soon as it starts; MainActivity opens only on success.
+        // The subscription is registered as soon as it starts; MainActivity opens only on success,
+        // and a failure closes the splash.
         gameManager.init()
                 .doOnSubscribe(this::registerDisposable)
                 .subscribe(success -> {
                     startActivity(MainActivity.newInstance(this));
                     finish();
-                });
+                }, error -> finish());
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The listener is swapped for an empty one first, because cancel triggers
+        // onAnimationEnd, which would start another turn.
+        vinyl.animate().setListener(new AnimatorListenerAdapter() {}).cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -51,8 +60,8 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Each end starts another turn, so it spins until stopped: 360 degrees per 3000 ms, about 120
-     * degrees a second.
+     * Each end starts another turn, so it spins until onDestroy stops it: 360 degrees per 3000 ms,
+     * about 120 degrees a second.
      */
     private void playAnimation(){
         vinyl.animate()

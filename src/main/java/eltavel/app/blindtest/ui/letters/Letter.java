@@ -45,10 +45,11 @@ public class Letter extends FrameLayout {
 	}
 
 	/**
-	 * The text is cleared only when the fade ends. Until then getLetter still returns the letter
-	 * and hasDisapear stays false.
+	 * The text is cleared only when the fade ends, but the tile is disabled at once, so getLetter
+	 * already returns "" and hasDisapear is true during the fade.
 	 */
 	public void disapear() {
+		setEnabled(false);
 		textView.animate()
 				.scaleY(0.8f)
 				.scaleX(0.8f)
@@ -67,6 +68,7 @@ public class Letter extends FrameLayout {
 	 * a pending end cannot clear the new text.
 	 */
 	public void appear() {
+		setEnabled(true);
 		textView.animate()
 				.scaleY(1f)
 				.scaleX(1f)
@@ -80,7 +82,7 @@ public class Letter extends FrameLayout {
 	}
 
 	public String getLetter() {
-		return textView.getText().toString();
+		return isEnabled() ? textView.getText().toString() : "";
 	}
 
 	/**
@@ -117,7 +119,7 @@ public class Letter extends FrameLayout {
 	}
 
 	public boolean hasDisapear() {
-		return "".equals(textView.getText())
+		return "".equals(getLetter())
 				&& getVisibility() == VISIBLE;
 	}
 
@@ -128,9 +130,9 @@ public class Letter extends FrameLayout {
 	public boolean hasLetter() {
 		if (preparedFor != null) {
 			return preparedFor.trim().isEmpty()
-					|| !textView.getText().toString().trim().isEmpty();
+					|| !getLetter().trim().isEmpty();
 		} else if (getVisibility() == VISIBLE) {
-			return !textView.getText().toString().trim().isEmpty();
+			return !getLetter().trim().isEmpty();
 		} else {
 			return true;
 		}

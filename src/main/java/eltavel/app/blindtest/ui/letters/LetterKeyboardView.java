@@ -183,7 +183,7 @@ public class LetterKeyboardView extends LinearLayout {
 	}
 
 	/**
-	 * Only tiles whose fade has finished are counted, so taps during a fade are not yet included.
+	 * Tapped tiles count from the tap on, fading or faded.
 	 */
 	private int clickedLettersCount() {
 		int i = 0;
@@ -199,9 +199,9 @@ public class LetterKeyboardView extends LinearLayout {
 		String letter = letterView.getLetter();
 
 		int max = wordToLoadWithoutSpaces.length();
-		// Caps taps at the answer length. letterClickedListener must be set, since it is called
-		// without a null check.
-		if (clickedLettersCount() < max) {
+		// Caps taps at the answer length, and skips a tile already tapped. letterClickedListener
+		// must be set, since it is called without a null check.
+		if (!letter.isEmpty() && clickedLettersCount() < max) {
 			letterClickedListener.onLetterClicked(letter);
 			letterView.disapear();
 		}

@@ -218,7 +218,7 @@ public class WordView extends LinearLayout {
 									for (int i = 0; i < subWord.length(); i++) {
 										addLetter(vg, "" + subWord.charAt(i));
 									}
-									selectedLine += line.length();
+									selectedLine += subWord.length();
 								}
 							}
 						} else {
@@ -267,8 +267,11 @@ public class WordView extends LinearLayout {
 
 
 	private void onLetterViewClicked(Letter letterView) {
-		// The letter is read before disapear clears it.
+		// The letter is read before disapear clears it. An empty or fading slot gives nothing.
 		String letter = letterView.getLetter();
+		if (letter.isEmpty()) {
+			return;
+		}
 		if (letterClickedListener != null) {
 			letterClickedListener.onLetterClicked(letter);
 		}

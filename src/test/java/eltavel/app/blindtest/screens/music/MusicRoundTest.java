@@ -38,16 +38,28 @@ public class MusicRoundTest extends GameTestBase {
         return tiles;
     }
 
-    /** Taps a keyboard tile that shows this letter, and lets it fade out. */
-    private static void tap(MusicFragment round, char letter) {
+    /** A keyboard tile that shows this letter. */
+    private static Letter key(MusicFragment round, char letter) {
         for (Letter tile : tiles(round.keyboardView)) {
             if (tile.getLetter().equalsIgnoreCase(String.valueOf(letter))) {
-                tile.performClick();
-                idle(500);
-                return;
+                return tile;
             }
         }
         throw new AssertionError("no tile " + letter);
+    }
+
+    /** Taps a keyboard tile that shows this letter, and lets it fade out. */
+    private static void tap(MusicFragment round, char letter) {
+        key(round, letter).performClick();
+        idle(500);
+    }
+
+    private static int shown(ViewGroup view) {
+        int shown = 0;
+        for (Letter tile : tiles(view)) {
+            shown += tile.getLetter().isEmpty() ? 0 : 1;
+        }
+        return shown;
     }
 
     private static PreviewPlayer player(MusicFragment round) throws Exception {
@@ -79,16 +91,34 @@ public class MusicRoundTest extends GameTestBase {
         slot.performClick();
         idle(500);
         assertEquals("", slot.getLetter());
-        int shown = 0;
-        for (Letter tile : tiles(round.keyboardView)) {
-            shown += tile.getLetter().isEmpty() ? 0 : 1;
-        }
-        assertEquals("the letter is back on the keyboard", 16, shown);
+        assertEquals("the letter is back on the keyboard", 16, shown(round.keyboardView));
 
         for (char letter : "BlueSky".toCharArray()) {
             tap(round, letter);
         }
         assertTrue(screen(controller.get()).getArguments().getBoolean("found"));
+    }
+
+    @Test
+    public void aTileTappedAgainWhileItFadesGivesItsLetterOnce() throws Exception {
+        writePlaylist(track("plain1", "Blue Sky", "The Harbour Band", true));
+        MusicFragment round = round(startRound());
+        List<Letter> slots = tiles(round.wordView);
+
+        Letter key = key(round, 'b');
+        key.performClick();
+        key.performClick();
+        idle(500);
+        key.performClick();
+        assertEquals("B", slots.get(0).getLetter());
+        assertEquals("", slots.get(1).getLetter());
+
+        tap(round, 'l');
+        slots.get(0).performClick();
+        slots.get(0).performClick();
+        idle(500);
+        slots.get(0).performClick();
+        assertEquals("B is back once, L still in its slot", 15, shown(round.keyboardView));
     }
 
     @Test

@@ -56,11 +56,12 @@ public class LaunchTest extends GameTestBase {
     }
 
     @Test
-    public void anUnknownPlaylistOpensNoMainScreen() {
+    public void anUnknownPlaylistOpensNoMainScreenAndClosesTheSplash() {
         SplashActivity splash = splash();
 
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertEquals(1, errors.size());
+        assertTrue("the failure is handled", errors.isEmpty());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

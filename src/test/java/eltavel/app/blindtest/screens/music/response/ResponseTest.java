@@ -2,18 +2,21 @@ package eltavel.app.blindtest.screens.music.response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -74,6 +77,20 @@ public class ResponseTest extends GameTestBase {
 
         finished.findViewById(R.id.startAgain).performClick();
         next(finished, MainActivity.class);
+    }
+
+    @Test
+    public void theResponseStaysWhenTheScreenIsRecreated() throws Exception {
+        writePlaylist(track("plain1", "Blue", "Nova", true));
+        ActivityController<MusicActivity> round = startRound();
+        skip(round);
+
+        Bundle state = new Bundle();
+        round.pause().saveInstanceState(state).stop().destroy();
+        MusicActivity again = Robolectric.buildActivity(MusicActivity.class).setup(state).get();
+        idle(50);
+
+        assertTrue(screen(again) instanceof MusicResponseFragment);
     }
 
     @Test
