@@ -33,8 +33,7 @@ public class Letter extends FrameLayout {
 	public Letter(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		textView = new TypefaceTextview(getContext());
-		// -1, -1 is MATCH_PARENT in both directions.
-		addView(textView, -1, -1);
+		addView(textView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
 		textView.setBackgroundResource(R.drawable.letter_selector);
 		textView.setGravity(Gravity.CENTER);

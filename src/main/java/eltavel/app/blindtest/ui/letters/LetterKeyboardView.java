@@ -128,7 +128,7 @@ public class LetterKeyboardView extends LinearLayout {
 				layout.setWeightSum(LetterHelper.maxLetter / lines);
 				layout.setOrientation(LinearLayout.HORIZONTAL);
 				layout.setGravity(Gravity.CENTER);
-				addView(layout, -1, -2);
+				addView(layout, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			}
 
 			final Letter letterView = new Letter(getContext());

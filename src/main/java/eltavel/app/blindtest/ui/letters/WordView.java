@@ -255,12 +255,11 @@ public class WordView extends LinearLayout {
 
 	private ViewGroup generateLine() {
 		ViewGroup vg;LinearLayout layout = new LinearLayout(getContext());
-		// Matches maxPerLine.
-		layout.setWeightSum(8f);
+		layout.setWeightSum(maxPerLine);
 		layout.setGravity(Gravity.CENTER);
 		layout.setOrientation(LinearLayout.HORIZONTAL);
 
-		addView(layout, -1, -2);
+		addView(layout, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		vg = layout;
 		return vg;
 	}
