@@ -32,7 +32,7 @@ public class PlayerView extends FrameLayout {
 
 	private boolean isAnimating = false;
 
-	private PlayerView.PlayerListener playerListener;
+	private PlayerListener playerListener;
 
 	public PlayerView(@NonNull Context context) {
 		this(context, null);
@@ -48,7 +48,7 @@ public class PlayerView extends FrameLayout {
 		addView(LayoutInflater.from(getContext()).inflate(LAYOUT, this, false));
 
 		vinyl = findViewById(R.id.vinyl);
-		picture = (ImageView) findViewById(R.id.picture);
+		picture = findViewById(R.id.picture);
 
 		vinyl.setOnClickListener(new OnClickListener() {
 			@Override
@@ -107,7 +107,7 @@ public class PlayerView extends FrameLayout {
 		}
 	}
 
-	public void setOnPlayerListener(PlayerView.PlayerListener playerListener) {
+	public void setOnPlayerListener(PlayerListener playerListener) {
 		this.playerListener = playerListener;
 	}
 

@@ -26,8 +26,8 @@ public class LetterKeyboardView extends LinearLayout {
 
 	private String wordToLoad;
 	private String wordToLoadWithoutSpaces;
-	private LetterKeyboardView.DrawListener drawListener;
-	private LetterKeyboardView.LetterClickedListener letterClickedListener;
+	private DrawListener drawListener;
+	private LetterClickedListener letterClickedListener;
 	private List<Letter> letterList = new ArrayList<>();
 
 	public LetterKeyboardView(@NonNull Context context) {
@@ -80,7 +80,7 @@ public class LetterKeyboardView extends LinearLayout {
 		drawLetters();
 	}
 
-	public void setOnLetterClickedListener(LetterKeyboardView.LetterClickedListener letterClickedListener) {
+	public void setOnLetterClickedListener(LetterClickedListener letterClickedListener) {
 		this.letterClickedListener = letterClickedListener;
 	}
 
@@ -174,7 +174,7 @@ public class LetterKeyboardView extends LinearLayout {
 		}
 	}
 
-	public void setOnDrawListener(LetterKeyboardView.DrawListener onDraw) {
+	public void setOnDrawListener(DrawListener onDraw) {
 		this.drawListener = onDraw;
 	}
 

@@ -254,14 +254,13 @@ public class WordView extends LinearLayout {
 	}
 
 	private ViewGroup generateLine() {
-		ViewGroup vg;LinearLayout layout = new LinearLayout(getContext());
+		LinearLayout layout = new LinearLayout(getContext());
 		layout.setWeightSum(maxPerLine);
 		layout.setGravity(Gravity.CENTER);
 		layout.setOrientation(LinearLayout.HORIZONTAL);
 
 		addView(layout, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		vg = layout;
-		return vg;
+		return layout;
 	}
 
 
