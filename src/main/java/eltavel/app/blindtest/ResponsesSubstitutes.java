@@ -17,7 +17,7 @@ public class ResponsesSubstitutes {
     public static final String TOY_STORY = "http://fr.web.img4.acsta.net/c_215_290/medias/nmedia/18/64/42/87/18778479.jpg";
     public static final String BELLE_BETE = "http://fr.web.img6.acsta.net/medias/nmedia/18/64/74/82/20104395.jpg";
     public static final String PETER_PAN = "http://fr.web.img2.acsta.net/pictures/14/03/27/15/34/467713.jpg";
-    public static final String POCAHONTAs = "http://fr.web.img5.acsta.net/c_215_290/pictures/17/07/10/16/07/137739.jpg";
+    public static final String POCAHONTAS = "http://fr.web.img5.acsta.net/c_215_290/pictures/17/07/10/16/07/137739.jpg";
     public static final String ROI_LION = "http://fr.web.img6.acsta.net/medias/nmedia/18/85/97/82/19858447.jpg";
     public static final String ALADDIN = "http://fr.web.img6.acsta.net/c_215_290/pictures/16/06/06/09/31/004115.jpg";
     public static final String PINOCCIO = "http://fr.web.img5.acsta.net/c_215_290/medias/nmedia/18/69/41/57/19063527.jpg";
@@ -51,12 +51,12 @@ public class ResponsesSubstitutes {
          put("2MeY6VA5DkfZlFbhvGxsvT", new Substitute(R.string.blanche_neige,BLANCHE_NEIGE));
          put("10n4LmMNdwpnWEzUXv8Wyi", new Substitute(R.string.aristochats,ARISTOCHATS));
          put("1XtXEIj1oSobP08irfKKBA", new Substitute(R.string.aristochats,ARISTOCHATS));
-         put("7DDEecWlv1BPC62EDF9JfH", new Substitute(R.string.pocahontas, POCAHONTAs));
+         put("7DDEecWlv1BPC62EDF9JfH", new Substitute(R.string.pocahontas, POCAHONTAS));
          put("2egSVF9PNxbgh865YtDmGV", new Substitute(R.string.peter_pan, PETER_PAN));
          put("2zmJoCgqt5dxVIey07XUWa", new Substitute(R.string.la_reine_des_neiges, FROZEN));
          put("1IXqy5UmmuviJ1WILCrnK7", new Substitute(R.string.la_reine_des_neiges,FROZEN));
          put("20go2XwqsBx6dtHfvpYo9o", new Substitute(R.string.toy_story,TOY_STORY));
-         put("740KrjKJK3c5XWz3TyseGz", new Substitute(R.string.pocahontas,POCAHONTAs));
+         put("740KrjKJK3c5XWz3TyseGz", new Substitute(R.string.pocahontas,POCAHONTAS));
          put("2uLdCKjhr92ChBrrbuelmh", new Substitute(R.string.aladin,ALADDIN));
          put("3qlydWl7xxM7ayq8u6OTik", new Substitute(R.string.la_belle_et_la_bete,BELLE_BETE));
          put("6qSgexSCWPyKn03UJmzcKH", new Substitute(R.string.la_petite_sierene, PETITE_SIRENE));

@@ -38,7 +38,7 @@ public class GameManager {
                         .doOnSuccess(playListModel -> this.playListModel = playListModel);
 
         // Emits only after both loads succeed; a failed remote fetch fails the whole init.
-        return Single.zip(state, playlist, (integer, playListModel1) -> true);
+        return Single.zip(state, playlist, (integer, playListModel) -> true);
     }
 
     public MusicModel getMusic(int number) {

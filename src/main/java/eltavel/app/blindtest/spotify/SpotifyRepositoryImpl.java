@@ -44,7 +44,7 @@ public class SpotifyRepositoryImpl implements SpotifyRepository {
         Observable<Track> spotifyTracks = tokenObservable
                 // transmet le token à l'api spotify
                 .doOnNext(spotifyApi::setAccessToken)
-                .flatMap(output -> Observable.<Playlist>create(emitter -> spotifyApi.getService().getPlaylist(user, id,
+                .flatMap(token -> Observable.<Playlist>create(emitter -> spotifyApi.getService().getPlaylist(user, id,
                         new SpotifyCallback<Playlist>() {
                             @Override
                             public void failure(SpotifyError spotifyError) {

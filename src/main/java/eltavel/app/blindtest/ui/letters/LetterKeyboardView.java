@@ -70,8 +70,8 @@ public class LetterKeyboardView extends LinearLayout {
 		drawLetters();
 	}
 
-	private void addLetter(char charAt) {
-		letters.add(charAt + "");
+	private void addLetter(char letter) {
+		letters.add(letter + "");
 	}
 
 	@Override
